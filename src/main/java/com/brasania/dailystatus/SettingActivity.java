@@ -19,11 +19,6 @@ import com.brasania.util.ApplicationContextHolder;
  */
 public class SettingActivity extends ActionBarActivity implements View.OnClickListener{
 
-	/**
-	 * Both holder fields get the same getAppInstance() result in onCreate. AppC is read for the
-	 * theme index and Appc for the font.
-	 */
-	ApplicationContextHolder AppC;
 	ApplicationContextHolder Appc;
 	private TextView tvFontSize;
 	
@@ -53,9 +48,6 @@ public class SettingActivity extends ActionBarActivity implements View.OnClickLi
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         
         Appc = ApplicationContextHolder.getAppInstance();
-        // Theme indices 0-9 pick the toolbar drawable below, in the same order as
-        // Theme_SettingActivity's list. Any other value keeps the layout's background.
-        AppC = ApplicationContextHolder.getAppInstance();
 		
 		tvFontSize = (TextView) findViewById(R.id.tv_viewFontSize);
 		
@@ -63,25 +55,27 @@ public class SettingActivity extends ActionBarActivity implements View.OnClickLi
 		llfontSize.setOnClickListener(this);
 		
 	    //toolbar change color
-	    if( AppC.getNight() == 0 )
+	    // Theme indices 0-9 pick the toolbar drawable, in the same order as
+	    // Theme_SettingActivity's list. Any other value keeps the layout's background.
+	    if( Appc.getNight() == 0 )
 	    	toolbar.setBackgroundResource(R.drawable.theme_blueviolet);
-	    else if( AppC.getNight() == 1 )
+	    else if( Appc.getNight() == 1 )
 	    	toolbar.setBackgroundResource(R.drawable.theme_crimson);
-	    else if( AppC.getNight() == 2 )
+	    else if( Appc.getNight() == 2 )
 	    	toolbar.setBackgroundResource(R.drawable.theme_darkcyan);
-	    else if( AppC.getNight() == 3 )
+	    else if( Appc.getNight() == 3 )
 	    	toolbar.setBackgroundResource(R.drawable.theme_darkorchid);
-	    else if( AppC.getNight() == 4 )
+	    else if( Appc.getNight() == 4 )
 	    	toolbar.setBackgroundResource(R.drawable.theme_dodgerblue);
-	    else if( AppC.getNight() == 5 )
+	    else if( Appc.getNight() == 5 )
 	    	toolbar.setBackgroundResource(R.drawable.theme_forestgreen);
-	    else if( AppC.getNight() == 6 )
+	    else if( Appc.getNight() == 6 )
 	    	toolbar.setBackgroundResource(R.drawable.theme_indigo);
-	    else if( AppC.getNight() == 7 )
+	    else if( Appc.getNight() == 7 )
 	    	toolbar.setBackgroundResource(R.drawable.theme_mediumpurple);
-	    else if( AppC.getNight() == 8 )
+	    else if( Appc.getNight() == 8 )
 	    	toolbar.setBackgroundResource(R.drawable.theme_orangered);
-	    else if( AppC.getNight() == 9 )
+	    else if( Appc.getNight() == 9 )
 	    	toolbar.setBackgroundResource(R.drawable.theme_dimgray);
 		
 		// Only 0 and the seven listed sizes change the label. Any other stored value leaves the
