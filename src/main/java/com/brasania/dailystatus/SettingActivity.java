@@ -81,19 +81,19 @@ public class SettingActivity extends ActionBarActivity implements View.OnClickLi
 		// Only 0 and the seven listed sizes change the label. Any other stored value leaves the
 		// layout's default text.
 		int fontSize = Appc.getFont(); // if 0 not setFont so set it to 16
-		if(fontSize == 0 || fontSize == 16)
+		if(fontSize == 0 || fontSize == Font_16)
 			tvFontSize.setText("FontSize-" + Font_16);
-		else if(fontSize == 18)
+		else if(fontSize == Font_18)
 			tvFontSize.setText("FontSize-" + Font_18);
-		else if( fontSize == 20 )
+		else if( fontSize == Font_20 )
 			tvFontSize.setText("FontSize-" + Font_20);
-		else if( fontSize == 22 )
+		else if( fontSize == Font_22 )
 			tvFontSize.setText("FontSize-" + Font_22);
-		else if( fontSize == 24 )
+		else if( fontSize == Font_24 )
 			tvFontSize.setText("FontSize-" + Font_24);
-		else if( fontSize == 26 )
+		else if( fontSize == Font_26 )
 			tvFontSize.setText("FontSize-" + Font_26);
-		else if( fontSize == 28 )
+		else if( fontSize == Font_28 )
 			tvFontSize.setText("FontSize-" + Font_28);
        
 	}
@@ -173,13 +173,13 @@ public class SettingActivity extends ActionBarActivity implements View.OnClickLi
 				// case.
 				int pos = 1;
 				int size = Appc.getFont();
-				if(size == 0 || size == 16) pos = 0;
-				else if(size == 18) pos = 1;
-				else if(size == 20) pos = 2;
-				else if(size == 22) pos = 3;
-				else if(size == 24) pos = 4;
-				else if(size == 26) pos = 5;
-				else if(size == 28) pos = 6;
+				if(size == 0 || size == Font_16) pos = 0;
+				else if(size == Font_18) pos = 1;
+				else if(size == Font_20) pos = 2;
+				else if(size == Font_22) pos = 3;
+				else if(size == Font_24) pos = 4;
+				else if(size == Font_26) pos = 5;
+				else if(size == Font_28) pos = 6;
 					
 				AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			    builder.setTitle("Change Font Size");
