@@ -110,7 +110,7 @@ public class Theme_SettingActivity extends ActionBarActivity implements View.OnC
 	 * Saves the tapped index and updates the label, but leaves the toolbar unchanged. The new
 	 * color only appears the next time onCreate runs.
 	 */
-	DialogInterface.OnClickListener onclickdialog1 = new DialogInterface.OnClickListener() {
+	DialogInterface.OnClickListener onclickdialog = new DialogInterface.OnClickListener() {
 		@Override
 		public void onClick(DialogInterface dialog, int pos) {
 			if(pos == 0)
@@ -180,7 +180,7 @@ public class Theme_SettingActivity extends ActionBarActivity implements View.OnC
 	public void onClick(View v) {
 		switch(v.getId()){
 		case R.id.st_ll_night:
-			// The array index is the value onclickdialog1 saves, so position 4 stores 4
+			// The array index is the value onclickdialog saves, so position 4 stores 4
 			// (DodgerBlue_Theme). Reordering changes which theme every stored index means, here,
 			// in onCreate and in SettingActivity's toolbar chain.
 			final CharSequence[] themeItems = {"BlueViolet_Theme", "Crimson_Theme", "DarkCyan_Theme", "DarkOrchid_Theme", "DodgerBlue_Theme", "ForestGreen_Theme", "Indigo_Theme", "MediumPurple_Theme", "OrangeRed_Theme", "DimGray_Theme"};
@@ -201,7 +201,7 @@ public class Theme_SettingActivity extends ActionBarActivity implements View.OnC
 				
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setTitle("Change Theme Mode");
-		    builder.setSingleChoiceItems(themeItems, position, onclickdialog1);
+		    builder.setSingleChoiceItems(themeItems, position, onclickdialog);
 		    builder.create().show();
 		    break;
 	}
